@@ -65,7 +65,7 @@ public class BEERItem extends AquasBelrarexModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before the super call, which may use up itemstack; this same instance is
 			// either returned or handed to the player.
-			ItemStack retval = (new ItemStack(Items.field_151069_bo));
+			ItemStack retval = new ItemStack(Items.field_151069_bo);
 			super.func_77654_b(itemstack, world, entity);
 			entity.func_226277_ct_();
 			entity.func_226278_cu_();

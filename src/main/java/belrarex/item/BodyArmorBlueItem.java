@@ -62,7 +62,7 @@ public class BodyArmorBlueItem extends AquasBelrarexModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Created first because the super call may empty itemstack, and the emptiness test
 			// below must see the result.
-			ItemStack retval = (new ItemStack(Items.field_151069_bo));
+			ItemStack retval = new ItemStack(Items.field_151069_bo);
 			super.func_77654_b(itemstack, world, entity);
 			// Last item used: the container replaces the stack outright.
 			if (itemstack.func_190926_b()) {

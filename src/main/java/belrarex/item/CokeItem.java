@@ -49,7 +49,7 @@ public class CokeItem extends AquasBelrarexModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// CanItem.block is read on each call, so it reflects whatever Forge has injected by
 			// then.
-			ItemStack retval = (new ItemStack(CanItem.block));
+			ItemStack retval = new ItemStack(CanItem.block);
 			super.func_77654_b(itemstack, world, entity);
 			// When the last item is used up, the can is returned in place of the empty stack.
 			if (itemstack.func_190926_b()) {

@@ -48,7 +48,7 @@ public class PepsoItem extends AquasBelrarexModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// CanItem.block is read per call, so it holds whatever value Forge has set by then.
-			ItemStack retval = (new ItemStack(CanItem.block));
+			ItemStack retval = new ItemStack(CanItem.block);
 			super.func_77654_b(itemstack, world, entity);
 			// Last item used up: the can takes the place of the empty stack.
 			if (itemstack.func_190926_b()) {

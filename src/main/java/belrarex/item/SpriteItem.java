@@ -48,7 +48,7 @@ public class SpriteItem extends AquasBelrarexModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// CanItem.block is read when this runs, not when the item is built.
-			ItemStack retval = (new ItemStack(CanItem.block));
+			ItemStack retval = new ItemStack(CanItem.block);
 			super.func_77654_b(itemstack, world, entity);
 			// When the final item is used, the can replaces the empty stack.
 			if (itemstack.func_190926_b()) {

@@ -67,7 +67,7 @@ public class ToiletItem extends AquasBelrarexModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Made before the super call, which may use up itemstack; ToiletPissItem.block is read
 			// here, at use time.
-			ItemStack retval = (new ItemStack(ToiletPissItem.block));
+			ItemStack retval = new ItemStack(ToiletPissItem.block);
 			super.func_77654_b(itemstack, world, entity);
 			// Last use turns the stack into a ToiletPissItem stack.
 			if (itemstack.func_190926_b()) {
