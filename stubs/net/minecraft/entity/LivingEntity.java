@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: a living entity, with its position, health and effects.
+// Stand-in for Minecraft 1.15.2: a living entity, with its health and effects.
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
@@ -11,20 +11,7 @@ import net.minecraft.potion.EffectInstance;
 
 public class LivingEntity {
 	public final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-	public double x, y, z;
 	public float health = 20;
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
-	}
 
 	public boolean func_195064_c(EffectInstance effect) {
 		effects.put(effect.effect, effect);

@@ -64,9 +64,6 @@ public class BatteryAcidItem extends AquasBelrarexModElements.ModElement {
 			// The super call's result is passed straight through, so unlike the container drinks
 			// nothing is handed back after use.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
