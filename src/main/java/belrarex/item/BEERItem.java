@@ -68,11 +68,11 @@ public class BEERItem extends AquasBelrarexModElements.ModElement {
 			ItemStack retval = new ItemStack(Items.field_151069_bo);
 			super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs after the super call and before either return, so it fires on every
 				// finished use, including the last one in the stack.
-				BEEReffectProcedure.executeProcedure($_dependencies);
+				BEEReffectProcedure.executeProcedure(dependencies);
 			}
 			// An exhausted stack is replaced by retval instead of being returned empty.
 			if (itemstack.func_190926_b()) {

@@ -65,11 +65,11 @@ public class BatteryAcidItem extends AquasBelrarexModElements.ModElement {
 			// nothing is handed back after use.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Called after the super call has applied the food, with only "entity" in the map;
 				// any other key the procedure looks up will be absent.
-				BatteryDEATHProcedure.executeProcedure($_dependencies);
+				BatteryDEATHProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
