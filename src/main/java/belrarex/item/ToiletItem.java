@@ -59,7 +59,7 @@ public class ToiletItem extends AquasBelrarexModElements.ModElement {
 			return 25;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 
