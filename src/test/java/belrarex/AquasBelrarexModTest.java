@@ -62,12 +62,12 @@ public class AquasBelrarexModTest {
 	public void loadRegistersAllItemsAndFillsTheirHolders() throws Exception {
 		assertEquals(12, modItems().size());
 		for (Item item : modItems())
-			assertSame(item, item.getClass().getEnclosingClass().getField("block").get(null));
+			assertSame(item, item.getClass().getEnclosingClass().getField("item").get(null));
 	}
 
 	@Test
 	public void tabHoldsAllItemsUnderTheCanIcon() {
-		assertSame(CanItem.block, BELRAREXItemGroup.tab.func_78016_d().item);
+		assertSame(CanItem.item, BELRAREXItemGroup.tab.func_78016_d().item);
 		assertFalse(BELRAREXItemGroup.tab.hasSearchBar());
 		for (Item item : modItems())
 			assertSame(item.getRegistryName(), BELRAREXItemGroup.tab, item.properties.group);
@@ -75,25 +75,25 @@ public class AquasBelrarexModTest {
 
 	@Test
 	public void sodasFeedAndLeaveACan() {
-		Item[] sodas = {CokeItem.block, PepsoItem.block, SpriteItem.block};
+		Item[] sodas = {CokeItem.item, PepsoItem.item, SpriteItem.item};
 		int[] hunger = {8, 9, 6};
 		for (int i = 0; i < sodas.length; i++) {
 			PlayerEntity player = drink(sodas[i], 1, 5);
 			assertEquals(5 + hunger[i], player.foodLevel);
 			assertEquals(5 + hunger[i] * 0.6f, player.saturation, 0.001);
-			assertSame(CanItem.block, slot(player, 0).item);
+			assertSame(CanItem.item, slot(player, 0).item);
 		}
 	}
 
 	@Test
 	public void bottledDrinksLeaveAGlassBottle() {
-		for (Item item : new Item[] {BodyArmorItem.block, BodyArmorBlueItem.block})
+		for (Item item : new Item[] {BodyArmorItem.item, BodyArmorBlueItem.item})
 			assertSame(Items.field_151069_bo, slot(drink(item, 1, 5), 0).item);
 	}
 
 	@Test
 	public void beerAtFullFoodGivesNauseaAndABottle() {
-		PlayerEntity player = drink(BEERItem.block, 1, 20);
+		PlayerEntity player = drink(BEERItem.item, 1, 20);
 		assertEquals(19, player.foodLevel);
 		assertEquals(1200, player.effects.get(Effects.field_76431_k).duration);
 		assertSame(Items.field_151069_bo, slot(player, 0).item);
@@ -101,7 +101,7 @@ public class AquasBelrarexModTest {
 
 	@Test
 	public void batteryAcidKillsAndLeavesNothing() {
-		PlayerEntity player = drink(BatteryAcidItem.block, 1, 20);
+		PlayerEntity player = drink(BatteryAcidItem.item, 1, 20);
 		assertEquals(0, player.health, 0);
 		assertTrue(slot(player, 0).func_190926_b());
 		assertTrue(slot(player, 1).func_190926_b());
@@ -109,15 +109,15 @@ public class AquasBelrarexModTest {
 
 	@Test
 	public void toiletIsUsedIn25TicksAndLeavesToiletPiss() {
-		assertEquals(25, ToiletItem.block.func_77626_a(new ItemStack(ToiletItem.block)));
-		PlayerEntity player = drink(ToiletItem.block, 1, 20);
+		assertEquals(25, ToiletItem.item.func_77626_a(new ItemStack(ToiletItem.item)));
+		PlayerEntity player = drink(ToiletItem.item, 1, 20);
 		assertEquals(19, player.foodLevel);
-		assertSame(ToiletPissItem.block, slot(player, 0).item);
+		assertSame(ToiletPissItem.item, slot(player, 0).item);
 	}
 
 	@Test
 	public void plainDrinksFeedAndLeaveNothing() {
-		for (Item item : new Item[] {BATPItem.block, BodyArmorGOLDItem.block}) {
+		for (Item item : new Item[] {BATPItem.item, BodyArmorGOLDItem.item}) {
 			assertEquals(UseAction.DRINK, item.func_77661_b(new ItemStack(item)));
 			PlayerEntity player = drink(item, 1, 5);
 			assertTrue(player.foodLevel > 5);
@@ -128,17 +128,17 @@ public class AquasBelrarexModTest {
 
 	@Test
 	public void withItemsLeftTheContainerGoesToTheInventory() {
-		PlayerEntity player = drink(CokeItem.block, 2, 5);
+		PlayerEntity player = drink(CokeItem.item, 2, 5);
 		assertEquals(1, slot(player, 0).count);
-		assertSame(CanItem.block, slot(player, 1).item);
+		assertSame(CanItem.item, slot(player, 1).item);
 	}
 
 	@Test
 	public void aCreativePlayerKeepsTheStackAndGetsNothing() {
 		PlayerEntity player = new PlayerEntity();
 		player.creative = true;
-		player.field_71071_by.func_70441_a(new ItemStack(BEERItem.block, 2));
-		Launcher.drink(player, BEERItem.block);
+		player.field_71071_by.func_70441_a(new ItemStack(BEERItem.item, 2));
+		Launcher.drink(player, BEERItem.item);
 		assertEquals(2, slot(player, 0).count);
 		assertTrue(slot(player, 1).func_190926_b());
 		assertTrue(player.dropped.isEmpty());
@@ -146,15 +146,15 @@ public class AquasBelrarexModTest {
 
 	@Test
 	public void withTheInventoryFullTheContainerLandsOnTheGround() {
-		PlayerEntity player = drink(ToiletItem.block, 36 * 64, 20);
+		PlayerEntity player = drink(ToiletItem.item, 36 * 64, 20);
 		assertEquals(63, slot(player, 0).count);
-		assertSame(ToiletPissItem.block, player.dropped.get(0).item);
+		assertSame(ToiletPissItem.item, player.dropped.get(0).item);
 	}
 
 	@Test
 	public void aLivingEntityThatIsNoPlayerGetsNothingBack() {
-		ItemStack stack = new ItemStack(BodyArmorItem.block, 2);
-		assertSame(stack, BodyArmorItem.block.func_77654_b(stack, null, new LivingEntity()));
+		ItemStack stack = new ItemStack(BodyArmorItem.item, 2);
+		assertSame(stack, BodyArmorItem.item.func_77654_b(stack, null, new LivingEntity()));
 		assertEquals(1, stack.count);
 	}
 }

@@ -23,7 +23,7 @@ public class BATPItem extends AquasBelrarexModElements.ModElement {
 	 * must match setRegistryName below, or the field stays null.
 	 */
 	@ObjectHolder("aquas_belrarex:batp")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BATPItem(AquasBelrarexModElements instance) {
 		super(instance, 30);

@@ -27,7 +27,7 @@ public class BEERItem extends AquasBelrarexModElements.ModElement {
 	 * Stays null until registration; the key path must equal the name passed to setRegistryName.
 	 */
 	@ObjectHolder("aquas_belrarex:beer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BEERItem(AquasBelrarexModElements instance) {
 		super(instance, 36);

@@ -25,7 +25,7 @@ public class BatteryAcidItem extends AquasBelrarexModElements.ModElement {
 	 * Null until an item registered as "battery_acid" in this mod's namespace exists.
 	 */
 	@ObjectHolder("aquas_belrarex:battery_acid")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BatteryAcidItem(AquasBelrarexModElements instance) {
 		super(instance, 4);

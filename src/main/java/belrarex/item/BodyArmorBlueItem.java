@@ -24,7 +24,7 @@ public class BodyArmorBlueItem extends AquasBelrarexModElements.ModElement {
 	 * key must change with it.
 	 */
 	@ObjectHolder("aquas_belrarex:body_armor_blue")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BodyArmorBlueItem(AquasBelrarexModElements instance) {
 		super(instance, 24);

@@ -20,7 +20,7 @@ public class BodyArmorGOLDItem extends AquasBelrarexModElements.ModElement {
 	 * setRegistryName.
 	 */
 	@ObjectHolder("aquas_belrarex:body_armor_gold")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BodyArmorGOLDItem(AquasBelrarexModElements instance) {
 		super(instance, 28);

@@ -20,7 +20,7 @@ public class BodyArmorItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:body_armor" is registered.
 	 */
 	@ObjectHolder("aquas_belrarex:body_armor")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BodyArmorItem(AquasBelrarexModElements instance) {
 		super(instance, 20);

@@ -12,7 +12,7 @@ public class CanItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:can" is registered.
 	 */
 	@ObjectHolder("aquas_belrarex:can")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CanItem(AquasBelrarexModElements instance) {
 		super(instance, 1);

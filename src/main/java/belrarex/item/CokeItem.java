@@ -19,7 +19,7 @@ public class CokeItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:coke" is registered.
 	 */
 	@ObjectHolder("aquas_belrarex:coke")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CokeItem(AquasBelrarexModElements instance) {
 		super(instance, 2);
@@ -47,9 +47,9 @@ public class CokeItem extends AquasBelrarexModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// CanItem.block is read on each call, so it reflects whatever Forge has injected by
+			// CanItem.item is read on each call, so it reflects whatever Forge has injected by
 			// then.
-			ItemStack retval = new ItemStack(CanItem.block);
+			ItemStack retval = new ItemStack(CanItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			// When the last item is used up, the can is returned in place of the empty stack.
 			if (itemstack.func_190926_b()) {

@@ -19,7 +19,7 @@ public class PepsoItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:pepso" is registered.
 	 */
 	@ObjectHolder("aquas_belrarex:pepso")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PepsoItem(AquasBelrarexModElements instance) {
 		super(instance, 13);
@@ -47,8 +47,8 @@ public class PepsoItem extends AquasBelrarexModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// CanItem.block is read per call, so it holds whatever value Forge has set by then.
-			ItemStack retval = new ItemStack(CanItem.block);
+			// CanItem.item is read per call, so it holds whatever value Forge has set by then.
+			ItemStack retval = new ItemStack(CanItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			// Last item used up: the can takes the place of the empty stack.
 			if (itemstack.func_190926_b()) {

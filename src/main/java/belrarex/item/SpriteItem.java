@@ -19,7 +19,7 @@ public class SpriteItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:sprite" is registered.
 	 */
 	@ObjectHolder("aquas_belrarex:sprite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpriteItem(AquasBelrarexModElements instance) {
 		super(instance, 16);
@@ -47,8 +47,8 @@ public class SpriteItem extends AquasBelrarexModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// CanItem.block is read when this runs, not when the item is built.
-			ItemStack retval = new ItemStack(CanItem.block);
+			// CanItem.item is read when this runs, not when the item is built.
+			ItemStack retval = new ItemStack(CanItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			// When the final item is used, the can replaces the empty stack.
 			if (itemstack.func_190926_b()) {

@@ -22,7 +22,7 @@ public class ToiletItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:toilet" is registered; the path must match setRegistryName.
 	 */
 	@ObjectHolder("aquas_belrarex:toilet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ToiletItem(AquasBelrarexModElements instance) {
 		super(instance, 32);
@@ -65,9 +65,9 @@ public class ToiletItem extends AquasBelrarexModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// Made before the super call, which may use up itemstack; ToiletPissItem.block is read
+			// Made before the super call, which may use up itemstack; ToiletPissItem.item is read
 			// here, at use time.
-			ItemStack retval = new ItemStack(ToiletPissItem.block);
+			ItemStack retval = new ItemStack(ToiletPissItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			// Last use turns the stack into a ToiletPissItem stack.
 			if (itemstack.func_190926_b()) {

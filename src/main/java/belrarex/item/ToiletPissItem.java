@@ -12,7 +12,7 @@ public class ToiletPissItem extends AquasBelrarexModElements.ModElement {
 	 * Null until "aquas_belrarex:toilet_piss" is registered.
 	 */
 	@ObjectHolder("aquas_belrarex:toilet_piss")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ToiletPissItem(AquasBelrarexModElements instance) {
 		super(instance, 33);

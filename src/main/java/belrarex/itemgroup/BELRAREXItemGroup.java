@@ -20,9 +20,9 @@ public class BELRAREXItemGroup extends AquasBelrarexModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads CanItem.block only when called, so the item must exist before the icon is
+				// Reads CanItem.item only when called, so the item must exist before the icon is
 				// first requested.
-				return new ItemStack(CanItem.block);
+				return new ItemStack(CanItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
